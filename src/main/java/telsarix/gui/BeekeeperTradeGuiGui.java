@@ -1,0 +1,159 @@
+package telsarix.gui;
+
+import telsarix.TelsaRixMod;
+import telsarix.TelsaRixModElements;
+import telsarix.item.RubyItem;
+import telsarix.procedures.BeekeeperTradeProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.extensions.IForgeContainerType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.items.SlotItemHandler;
+
+@TelsaRixModElements.ModElement.Tag
+public class BeekeeperTradeGuiGui extends TelsaRixModElements.ModElement {
+	private static ContainerType<GuiContainerMod> containerType = null;
+
+	public BeekeeperTradeGuiGui(TelsaRixModElements instance) {
+		super(instance, 41);
+		elements.addNetworkMessage(GUISlotChangedMessage.class, GUISlotChangedMessage::buffer, GUISlotChangedMessage::new, GUISlotChangedMessage::handler);
+		containerType = IForgeContainerType.create(GuiContainerMod::new);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
+	}
+
+	private static class ContainerRegisterHandler {
+		@SubscribeEvent
+		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
+			event.getRegistry().register(containerType.setRegistryName("beekeeper_trade_gui"));
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		ScreenManager.func_216911_a(containerType, BeekeeperTradeGuiGuiWindow::new);
+	}
+
+	public static class GuiContainerMod extends Container implements Supplier<Map<Integer, Slot>> {
+		World world;
+		PlayerEntity entity;
+		int x, y, z;
+		private final IItemHandler internal = new ItemStackHandler(1);
+		private final Map<Integer, Slot> customSlots = new HashMap<>();
+
+		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
+			super(containerType, id);
+			this.entity = inv.field_70458_d;
+			this.world = inv.field_70458_d.field_70170_p;
+			if (extraData != null) {
+				BlockPos pos = extraData.func_179259_c();
+				this.x = pos.func_177958_n();
+				this.y = pos.func_177956_o();
+				this.z = pos.func_177952_p();
+			}
+			this.customSlots.put(0, this.func_75146_a(new SlotItemHandler(internal, 0, 83, 37) {
+				@Override
+				public void func_75218_e() {
+					super.func_75218_e();
+					GuiContainerMod.this.slotChanged(0, 0, 0);
+				}
+
+				@Override
+				public boolean func_75214_a(ItemStack stack) {
+					return (RubyItem.block == stack.func_77973_b());
+				}
+			}));
+			for (int si = 0; si < 3; ++si)
+				for (int sj = 0; sj < 9; ++sj)
+					this.func_75146_a(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+			for (int si = 0; si < 9; ++si)
+				this.func_75146_a(new Slot(inv, si, 8 + si * 18, 142));
+		}
+
+		@Override
+		public Map<Integer, Slot> get() {
+			return customSlots;
+		}
+
+		@Override
+		public boolean func_75145_c(PlayerEntity player) {
+			return true;
+		}
+
+		private void slotChanged(int slotid, int ctype, int meta) {
+			if (this.world != null && this.world.func_201670_d())
+				TelsaRixMod.PACKET_HANDLER.sendToServer(new GUISlotChangedMessage(slotid, x, y, z, ctype, meta));
+		}
+	}
+
+	public static class GUISlotChangedMessage {
+		int slotID, x, y, z, changeType, meta;
+
+		public GUISlotChangedMessage(int slotID, int x, int y, int z, int changeType, int meta) {
+			this.slotID = slotID;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			this.changeType = changeType;
+			this.meta = meta;
+		}
+
+		public GUISlotChangedMessage(PacketBuffer buffer) {
+			this.slotID = buffer.readInt();
+			this.x = buffer.readInt();
+			this.y = buffer.readInt();
+			this.z = buffer.readInt();
+			this.changeType = buffer.readInt();
+			this.meta = buffer.readInt();
+		}
+
+		public static void buffer(GUISlotChangedMessage message, PacketBuffer buffer) {
+			buffer.writeInt(message.slotID);
+			buffer.writeInt(message.x);
+			buffer.writeInt(message.y);
+			buffer.writeInt(message.z);
+			buffer.writeInt(message.changeType);
+			buffer.writeInt(message.meta);
+		}
+
+		public static void handler(GUISlotChangedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> handleSlotAction(context.getSender(), message.slotID, message.changeType, message.meta, message.x, message.y, message.z));
+			context.setPacketHandled(true);
+		}
+	}
+
+	static void handleSlotAction(PlayerEntity entity, int slotID, int changeType, int meta, int x, int y, int z) {
+		World world = entity.field_70170_p;
+		if (slotID == 0 && changeType == 0) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", world);
+			BeekeeperTradeProcedure.executeProcedure($_dependencies);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge 1.16.5, not the real game.
+package net.minecraft.client.renderer.entity;
+
+public class EntityRendererManager {
+}

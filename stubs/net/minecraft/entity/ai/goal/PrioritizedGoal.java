@@ -1,0 +1,20 @@
+// Stand-in for Minecraft/Forge 1.16.5, not the real game.
+package net.minecraft.entity.ai.goal;
+
+public class PrioritizedGoal extends Goal {
+	private final Goal inner;
+	private final int priority;
+
+	public PrioritizedGoal(int priority, Goal inner) {
+		this.priority = priority;
+		this.inner = inner;
+	}
+
+	public Goal func_220772_j() {
+		return inner;
+	}
+
+	public int func_220771_h() {
+		return priority;
+	}
+}

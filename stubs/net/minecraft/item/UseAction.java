@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge 1.16.5, not the real game.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW
+}
