@@ -16,10 +16,6 @@ public class FluidState {
 		return fluid;
 	}
 
-	public boolean func_206888_e() {
-		return fluid == Fluids.field_204541_a;
-	}
-
 	public BlockState func_206883_i() {
 		return fluid.blockState();
 	}

@@ -42,6 +42,7 @@ class PorklinTest extends ModGame {
 			SpawnEggItem egg = (SpawnEggItem) item(porklin + "_spawn_egg");
 			assertSame(PorknporkItemGroup.tab, egg.func_77640_w());
 			EntityType<?> type = egg.func_208076_b(null);
+			assertEquals(0.6F, type.func_220333_h());
 			assertEquals(1.8F, type.func_220334_j());
 			MobEntity mob = (MobEntity) type.func_200721_a(world);
 			assertEquals(0.3, mob.func_110148_a(Attributes.field_233821_d_).func_111126_e(), porklin);

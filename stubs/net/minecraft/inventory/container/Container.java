@@ -39,10 +39,6 @@ public abstract class Container {
 
 	public abstract boolean func_75145_c(PlayerEntity player);
 
-	public ItemStack func_82846_b(PlayerEntity player, int index) {
-		return ItemStack.field_190927_a;
-	}
-
 	// The stack on the cursor goes back to the player
 	public void func_75134_a(PlayerEntity player) {
 		PlayerInventory inventory = player.field_71071_by;
