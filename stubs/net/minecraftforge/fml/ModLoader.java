@@ -83,6 +83,10 @@ public class ModLoader {
 	private static <T extends ForgeRegistryEntry<T>> void register(IEventBus bus, ModFileScanData scanData, IForgeRegistry<T> registry)
 			throws ReflectiveOperationException {
 		bus.post(new RegistryEvent.Register<>(registry));
+		Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Object unsafe = theUnsafe.get(null);
+		Class<?> type = unsafe.getClass();
 		for (ModFileScanData.AnnotationData holder : annotated(scanData, ObjectHolder.class)) {
 			if (holder.getTargetType() != ElementType.FIELD)
 				continue;
@@ -90,10 +94,6 @@ public class ModLoader {
 			Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
 			if (value == null || !field.getType().isInstance(value))
 				continue;
-			Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-			theUnsafe.setAccessible(true);
-			Object unsafe = theUnsafe.get(null);
-			Class<?> type = unsafe.getClass();
 			Object base = type.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
 			long offset = (Long) type.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
 			type.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
