@@ -51,6 +51,10 @@ public final class ItemStack {
 		return func_77973_b().func_77639_j();
 	}
 
+	public static boolean func_179545_c(ItemStack stackA, ItemStack stackB) {
+		return !stackA.func_190926_b() && stackA.func_77973_b() == stackB.func_77973_b();
+	}
+
 	public ItemStack func_77946_l() {
 		return func_190926_b() ? field_190927_a : new ItemStack(item, count);
 	}

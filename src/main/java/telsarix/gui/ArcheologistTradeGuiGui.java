@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
@@ -28,6 +29,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
@@ -99,6 +101,44 @@ public class ArcheologistTradeGuiGui extends TelsaRixModElements.ModElement {
 		@Override
 		public boolean func_75145_c(PlayerEntity player) {
 			return true;
+		}
+
+		@Override
+		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+			ItemStack itemstack = ItemStack.field_190927_a;
+			Slot slot = (Slot) this.field_75151_b.get(index);
+			if (slot != null && slot.func_75216_d()) {
+				ItemStack itemstack1 = slot.func_75211_c();
+				itemstack = itemstack1.func_77946_l();
+				if (index < 1) {
+					if (!this.func_75135_a(itemstack1, 1, this.field_75151_b.size(), true))
+						return ItemStack.field_190927_a;
+				} else if (!this.func_75135_a(itemstack1, 0, 1, false)) {
+					if (index < 1 + 27) {
+						if (!this.func_75135_a(itemstack1, 1 + 27, this.field_75151_b.size(), true))
+							return ItemStack.field_190927_a;
+					} else {
+						if (!this.func_75135_a(itemstack1, 1, 1 + 27, false))
+							return ItemStack.field_190927_a;
+					}
+					return ItemStack.field_190927_a;
+				}
+				if (itemstack1.func_190916_E() == 0)
+					slot.func_75215_d(ItemStack.field_190927_a);
+				else
+					slot.func_75218_e();
+				if (itemstack1.func_190916_E() == itemstack.func_190916_E())
+					return ItemStack.field_190927_a;
+			}
+			return itemstack;
+		}
+
+		@Override
+		public void func_75134_a(PlayerEntity playerIn) {
+			super.func_75134_a(playerIn);
+			if (playerIn instanceof ServerPlayerEntity)
+				for (int i = 0; i < internal.getSlots(); ++i)
+					ItemHandlerHelper.giveItemToPlayer(playerIn, internal.extractItem(i, internal.getStackInSlot(i).func_190916_E(), false));
 		}
 
 		private void slotChanged(int slotid, int ctype, int meta) {

@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import telsarix.ModGame;
 import telsarix.entity.ArcheologistEntity;
@@ -21,6 +23,7 @@ import telsarix.procedures.MinerPigTradeOffersProcedure;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.container.ClickType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.Item;
@@ -76,6 +79,17 @@ class TradingTest extends ModGame {
 		assertTrue(itemsHeld(player) > 0);
 	}
 
+	// Opens each trader's screen in turn and runs the check with its price
+	private static void forEachTrader(Consumer<Item> check) throws ReflectiveOperationException {
+		for (EntityType<?> trader : new EntityType<?>[]{ArcheologistEntity.entity, BeekeeperEntity.entity, FarmerEntity.entity, FisherPigEntity.entity}) {
+			openByRightClick(trader, Screen.class);
+			check.accept(RubyItem.block);
+			emptyInventories();
+		}
+		openMinerPigByItsProcedure();
+		check.accept(Items.field_151045_i);
+	}
+
 	@Test
 	void theArcheologistTradesForARuby() throws ReflectiveOperationException {
 		openByRightClick(ArcheologistEntity.entity, ArcheologistTradeGuiGuiWindow.class);
@@ -122,5 +136,34 @@ class TradingTest extends ModGame {
 		openMinerPigByItsProcedure();
 		assertTrue(putIntoSlotZero(RubyItem.block).func_75139_a(0).func_75211_c().func_190926_b());
 		assertEquals(0, itemsHeld(player));
+	}
+
+	// Container slots: 0 the trade slot, 1-27 the inventory's slots 9-35, 28-36 the hotbar
+	@Test
+	@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+	void shiftClickTradesThePriceAndMovesOtherItemsToTheHotbar() throws ReflectiveOperationException {
+		forEachTrader(price -> {
+			for (PlayerEntity p : new PlayerEntity[]{player, mc.field_71439_g}) {
+				p.field_71071_by.func_70299_a(9, new ItemStack(price));
+				p.field_71071_by.func_70299_a(10, new ItemStack(Items.field_151044_h));
+			}
+			Screen before = mc.field_71462_r;
+			mc.field_71442_b.func_187098_a(player.field_71070_bA.field_75152_c, 1, 0, ClickType.QUICK_MOVE, mc.field_71439_g);
+			assertNotSame(before, mc.field_71462_r);
+			assertTrue(player.field_71071_by.func_70301_a(9).func_190926_b());
+			mc.field_71442_b.func_187098_a(player.field_71070_bA.field_75152_c, 2, 0, ClickType.QUICK_MOVE, mc.field_71439_g);
+			assertSame(Items.field_151044_h, player.field_71071_by.func_70301_a(8).func_77973_b());
+			assertTrue(player.field_71070_bA.func_75139_a(0).func_75211_c().func_190926_b());
+		});
+	}
+
+	@Test
+	void closingTheScreenGivesBackWhatSlotZeroHolds() throws ReflectiveOperationException {
+		forEachTrader(price -> {
+			// the click has put the price into the server's slot 0, ahead of the slot message
+			player.field_71070_bA.func_75139_a(0).func_75215_d(new ItemStack(price, 3));
+			mc.field_71439_g.func_71053_j();
+			assertEquals(3, itemsHeld(player));
+		});
 	}
 }

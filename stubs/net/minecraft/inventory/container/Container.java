@@ -48,8 +48,39 @@ public abstract class Container {
 		}
 	}
 
-	// A left click (PICKUP): puts the cursor's stack into an empty slot that takes it, or picks up the slot's stack
+	// What a container does not override: hands back the slot's stack and moves nothing
+	public ItemStack func_82846_b(PlayerEntity player, int index) {
+		return field_75151_b.get(index).func_75211_c();
+	}
+
+	// Fills stacks of the same item in [startIndex, endIndex) first, then the first empty slot that takes the rest
+	protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
+		int before = stack.func_190916_E();
+		for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++)
+			for (int n = 0; n < endIndex - startIndex && !stack.func_190926_b(); n++) {
+				Slot slot = field_75151_b.get(reverseDirection ? endIndex - 1 - n : startIndex + n);
+				ItemStack held = slot.func_75211_c();
+				if (pass == 0 && !held.func_190926_b() && held.func_77973_b() == stack.func_77973_b()) {
+					int moved = Math.min(stack.func_190916_E(), held.func_77976_d() - held.func_190916_E());
+					held.func_190917_f(moved);
+					stack.func_190918_g(moved);
+				} else if (pass == 1 && held.func_190926_b() && slot.func_75214_a(stack)) {
+					slot.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
+				}
+			}
+		return stack.func_190916_E() != before;
+	}
+
+	// A shift-click (QUICK_MOVE) moves the slot's stack for as long as func_82846_b hands back a stack of the slot's item;
+	// a left click (PICKUP) puts the cursor's stack into an empty slot that takes it, or picks up the slot's stack
 	public ItemStack func_184996_a(int slotId, int dragType, ClickType clickType, PlayerEntity player) {
+		if (clickType == ClickType.QUICK_MOVE && slotId >= 0 && slotId < field_75151_b.size()) {
+			ItemStack moved = ItemStack.field_190927_a;
+			for (ItemStack stack = func_82846_b(player, slotId); !stack.func_190926_b()
+					&& ItemStack.func_179545_c(field_75151_b.get(slotId).func_75211_c(), stack); stack = func_82846_b(player, slotId))
+				moved = stack.func_77946_l();
+			return moved;
+		}
 		if (clickType != ClickType.PICKUP || slotId < 0 || slotId >= field_75151_b.size())
 			return ItemStack.field_190927_a;
 		Slot slot = field_75151_b.get(slotId);
