@@ -35,7 +35,6 @@ public class PigmanRenderer {
 	}
 
 	// Entity model
-	// Runtime package: telsarix.entity.renderer
 	public static class Modelcustom_model extends EntityModel<Entity> {
 		private final ModelRenderer head;
 		private final ModelRenderer head_sub_0;
@@ -119,7 +118,6 @@ public class PigmanRenderer {
 	}
 
 	// Custom box
-	// Runtime package: telsarix.entity.renderer
 	@OnlyIn(Dist.CLIENT)
 	public static void addBoxHelper(ModelRenderer renderer, int u, int v, float x, float y, float z, int dx, int dy,
 			int dz, float size) {
@@ -127,7 +125,6 @@ public class PigmanRenderer {
 	}
 
 	// Custom box with customizable mirror
-	// Runtime package: telsarix.entity.renderer
 	@OnlyIn(Dist.CLIENT)
 	public static void addBoxHelper(ModelRenderer renderer, int u, int v, float x, float y, float z, int dx, int dy,
 			int dz, float size, boolean mirror) {
