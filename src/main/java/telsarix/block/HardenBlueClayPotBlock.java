@@ -83,7 +83,7 @@ public class HardenBlueClayPotBlock extends TelsaRixModElements.ModElement {
 		}
 
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 11, 16),
 							func_208617_a(0, 0, 0, 8, 4, 8), func_208617_a(0, 0, 0, 10, 3, 10));
@@ -143,7 +143,7 @@ public class HardenBlueClayPotBlock extends TelsaRixModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		@Override
 		public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity entity, boolean willHarvest, FluidState fluid) {

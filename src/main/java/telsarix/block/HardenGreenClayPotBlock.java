@@ -86,7 +86,7 @@ public class HardenGreenClayPotBlock extends TelsaRixModElements.ModElement {
 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_216384_a(Block.func_208617_a(0, 0, 0, 16, 11, 16), Block.func_208617_a(0, 0, 0, 8, 4, 8),
 						Block.func_208617_a(0, 0, 0, 10, 3, 10));
@@ -109,12 +109,12 @@ public class HardenGreenClayPotBlock extends TelsaRixModElements.ModElement {
 
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
@@ -125,12 +125,12 @@ public class HardenGreenClayPotBlock extends TelsaRixModElements.ModElement {
 
 		@Override
 		public FluidState func_204507_t(BlockState state) {
-			return (Boolean) state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+			return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 		}
 
 		@Override
 		public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
-			if ((Boolean) state.func_177229_b(WATERLOGGED))
+			if (state.func_177229_b(WATERLOGGED))
 				world.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));
 			return super.func_196271_a(state, facing, facingState, world, currentPos, facingPos);
 		}

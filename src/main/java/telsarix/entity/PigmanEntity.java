@@ -107,11 +107,11 @@ public class PigmanEntity extends TelsaRixModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new OpenDoorGoal(this, false));
 			this.field_70714_bg.func_75776_a(6, new ReturnToVillageGoal(this, 0.6, false));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, BeeEntity.class, (float) 3, 1, 1.2));
-			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, CreeperEntity.class, (float) 3, 1, 1.2));
-			this.field_70714_bg.func_75776_a(10, new AvoidEntityGoal(this, EndermanEntity.class, (float) 3, 1, 1.2));
-			this.field_70714_bg.func_75776_a(11, new AvoidEntityGoal(this, HuskEntity.class, (float) 3, 1, 1.2));
-			this.field_70714_bg.func_75776_a(12, new AvoidEntityGoal(this, ZombieEntity.class, (float) 3, 1, 1.2));
+			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, BeeEntity.class, 3, 1, 1.2));
+			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, CreeperEntity.class, 3, 1, 1.2));
+			this.field_70714_bg.func_75776_a(10, new AvoidEntityGoal(this, EndermanEntity.class, 3, 1, 1.2));
+			this.field_70714_bg.func_75776_a(11, new AvoidEntityGoal(this, HuskEntity.class, 3, 1, 1.2));
+			this.field_70714_bg.func_75776_a(12, new AvoidEntityGoal(this, ZombieEntity.class, 3, 1, 1.2));
 		}
 
 		@Override
@@ -126,22 +126,22 @@ public class PigmanEntity extends TelsaRixModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return ((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return ((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return ((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.piglin.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.piglin.death"));
 		}
 
 		@Override

@@ -21,7 +21,7 @@ public class PorkNPorkPotsItemGroup extends TelsaRixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(HardenClayPotBlock.block, (int) (1));
+				return new ItemStack(HardenClayPotBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

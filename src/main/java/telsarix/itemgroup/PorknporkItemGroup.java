@@ -21,7 +21,7 @@ public class PorknporkItemGroup extends TelsaRixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151147_al, (int) (1));
+				return new ItemStack(Items.field_151147_al, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -73,7 +73,7 @@ public class MinerPigTradeOffersProcedure extends TelsaRixModElements.ModElement
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (64));
+						((Slot) ((Map) invobj).get(0)).func_75209_a(64);
 						_current.func_75142_b();
 					}
 				}
@@ -86,7 +86,7 @@ public class MinerPigTradeOffersProcedure extends TelsaRixModElements.ModElement
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						((Slot) ((Map) invobj).get((int) (0))).func_75215_d(ItemStack.field_190927_a);
+						((Slot) ((Map) invobj).get(0)).func_75215_d(ItemStack.field_190927_a);
 						_current.func_75142_b();
 					}
 				}
@@ -108,95 +108,95 @@ public class MinerPigTradeOffersProcedure extends TelsaRixModElements.ModElement
 		}
 		if (Math.random() < 0.31) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack stack = new ItemStack(Blocks.field_150347_e, (int) (1));
-				stack.func_190920_e((int) (1));
+				ItemStack stack = new ItemStack(Blocks.field_150347_e, 1);
+				stack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 			}
 			if (Math.random() < 0.21) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack stack = new ItemStack(Items.field_151074_bl, (int) (1));
-					stack.func_190920_e((int) (1));
+					ItemStack stack = new ItemStack(Items.field_151074_bl, 1);
+					stack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 				}
 			}
 		} else if (Math.random() > 0.31) {
 			if (Math.random() < 0.24) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack stack = new ItemStack(Items.field_191525_da, (int) (1));
-					stack.func_190920_e((int) (2));
+					ItemStack stack = new ItemStack(Items.field_191525_da, 1);
+					stack.func_190920_e(2);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 				}
 			}
 			if (Math.random() < 0.24) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack stack = new ItemStack(Blocks.field_150351_n, (int) (1));
-					stack.func_190920_e((int) (1));
+					ItemStack stack = new ItemStack(Blocks.field_150351_n, 1);
+					stack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 				}
 			}
 			if (Math.random() < 0.21) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack stack = new ItemStack(Items.field_151043_k, (int) (1));
-					stack.func_190920_e((int) (1));
+					ItemStack stack = new ItemStack(Items.field_151043_k, 1);
+					stack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 				}
 			}
 			if (Math.random() < 0.12) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack stack = new ItemStack(Blocks.field_150337_Q, (int) (1));
-					stack.func_190920_e((int) (1));
+					ItemStack stack = new ItemStack(Blocks.field_150337_Q, 1);
+					stack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 				}
 			}
 			if (Math.random() < 0.12) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack stack = new ItemStack(Blocks.field_150366_p, (int) (1));
-					stack.func_190920_e((int) (1));
+					ItemStack stack = new ItemStack(Blocks.field_150366_p, 1);
+					stack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 				}
 			}
 			if (Math.random() < 0.9) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack stack = new ItemStack(Items.field_151074_bl, (int) (1));
-					stack.func_190920_e((int) (1));
+					ItemStack stack = new ItemStack(Items.field_151074_bl, 1);
+					stack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 				}
 			}
 		} else if (Math.random() > 0.31) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack stack = new ItemStack(RubyItem.block, (int) (1));
-				stack.func_190920_e((int) (1));
+				ItemStack stack = new ItemStack(RubyItem.block, 1);
+				stack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 			}
 		} else if (Math.random() > 0.19) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack stack = new ItemStack(Blocks.field_150338_P, (int) (1));
-				stack.func_190920_e((int) (1));
+				ItemStack stack = new ItemStack(Blocks.field_150338_P, 1);
+				stack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 			}
 			if (Math.random() < 0.21) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack stack = new ItemStack(Blocks.field_150348_b, (int) (1));
-					stack.func_190920_e((int) (1));
+					ItemStack stack = new ItemStack(Blocks.field_150348_b, 1);
+					stack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 				}
 			}
 		} else if (Math.random() > 0.31) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack stack = new ItemStack(Blocks.field_150348_b, (int) (1));
-				stack.func_190920_e((int) (1));
+				ItemStack stack = new ItemStack(Blocks.field_150348_b, 1);
+				stack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 			}
 		} else if (Math.random() > 0.35) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack stack = new ItemStack(RubyItem.block, (int) (1));
-				stack.func_190920_e((int) (1));
+				ItemStack stack = new ItemStack(RubyItem.block, 1);
+				stack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 			}
 		} else if (Math.random() > 0.14) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack stack = new ItemStack(RubyItem.block, (int) (1));
-				stack.func_190920_e((int) (1));
+				ItemStack stack = new ItemStack(RubyItem.block, 1);
+				stack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 			}
 		}
