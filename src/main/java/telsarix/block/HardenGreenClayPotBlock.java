@@ -151,9 +151,6 @@ public class HardenGreenClayPotBlock extends TelsaRixModElements.ModElement {
 		@Override
 		public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity entity, boolean willHarvest, FluidState fluid) {
 			boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest, fluid);
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				HardenRedClayPotBlockDestroyedByPlayerProcedure.executeProcedure($_dependencies);

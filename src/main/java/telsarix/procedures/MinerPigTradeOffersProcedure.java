@@ -66,29 +66,23 @@ public class MinerPigTradeOffersProcedure extends TelsaRixModElements.ModElement
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// empty slot 0 of the player's open container
-		{
-			Entity _ent = entity;
-			if (_ent instanceof ServerPlayerEntity) {
-				Container _current = ((ServerPlayerEntity) _ent).field_71070_bA;
-				if (_current instanceof Supplier) {
-					Object invobj = ((Supplier) _current).get();
-					if (invobj instanceof Map) {
-						((Slot) ((Map) invobj).get(0)).func_75209_a(64);
-						_current.func_75142_b();
-					}
+		if (entity instanceof ServerPlayerEntity) {
+			Container _current = ((ServerPlayerEntity) entity).field_71070_bA;
+			if (_current instanceof Supplier) {
+				Object invobj = ((Supplier) _current).get();
+				if (invobj instanceof Map) {
+					((Slot) ((Map) invobj).get(0)).func_75209_a(64);
+					_current.func_75142_b();
 				}
 			}
 		}
-		{
-			Entity _ent = entity;
-			if (_ent instanceof ServerPlayerEntity) {
-				Container _current = ((ServerPlayerEntity) _ent).field_71070_bA;
-				if (_current instanceof Supplier) {
-					Object invobj = ((Supplier) _current).get();
-					if (invobj instanceof Map) {
-						((Slot) ((Map) invobj).get(0)).func_75215_d(ItemStack.field_190927_a);
-						_current.func_75142_b();
-					}
+		if (entity instanceof ServerPlayerEntity) {
+			Container _current = ((ServerPlayerEntity) entity).field_71070_bA;
+			if (_current instanceof Supplier) {
+				Object invobj = ((Supplier) _current).get();
+				if (invobj instanceof Map) {
+					((Slot) ((Map) invobj).get(0)).func_75215_d(ItemStack.field_190927_a);
+					_current.func_75142_b();
 				}
 			}
 		}
