@@ -84,9 +84,9 @@ class ClayPotTest extends ModGame {
 	void theRevivalRepositoryIsPlacedAndDropsItselfWhenBroken() {
 		BlockPos pos = new BlockPos(0, 64, 40);
 		world.func_175656_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());
-		place(Unnamed2Block.block, pos.func_177977_b());
-		assertSame(Unnamed2Block.block, world.func_180495_p(pos).func_177230_c());
-		breakDropsItself(Unnamed2Block.block, pos);
+		place(PigRevivalRepositoryBlock.block, pos.func_177977_b());
+		assertSame(PigRevivalRepositoryBlock.block, world.func_180495_p(pos).func_177230_c());
+		breakDropsItself(PigRevivalRepositoryBlock.block, pos);
 		assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
 	}
 }

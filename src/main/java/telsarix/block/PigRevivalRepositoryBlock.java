@@ -19,11 +19,11 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 @TelsaRixModElements.ModElement.Tag
-public class Unnamed2Block extends TelsaRixModElements.ModElement {
+public class PigRevivalRepositoryBlock extends TelsaRixModElements.ModElement {
 	@ObjectHolder("dead_guys_pig_history:pigrevivalrepository")
 	public static final Block block = null;
 
-	public Unnamed2Block(TelsaRixModElements instance) {
+	public PigRevivalRepositoryBlock(TelsaRixModElements instance) {
 		super(instance, 61);
 	}
 
